@@ -7,6 +7,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
@@ -23,6 +24,7 @@ public class activity_contact extends AppCompatActivity  {
     EditText edit_commentaire;
     EditText edit_email;
     Button m_btnValider;
+    RequestQueue queue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -47,8 +49,8 @@ public class activity_contact extends AppCompatActivity  {
                 // Only the email is required, and nothing is sent when it is empty. An empty
                 // comment is still sent as an empty parameter.
                 if(!editEmail.isEmpty()){
-                    // A new request queue is created on every click.
-                    RequestQueue queue = Volley.newRequestQueue(activity_contact.this);
+                    // One request queue serves every click.
+                    if (queue == null) queue = Volley.newRequestQueue(activity_contact.this);
                     // user input is encoded so it cannot alter the query string
                     String url = "http://contact.example//android/insert_info.php?nameapk=actionverite&emailuser=" + Uri.encode(editEmail) + "&autre=" + Uri.encode(editComment);
 
@@ -57,16 +59,14 @@ public class activity_contact extends AppCompatActivity  {
                             new Response.Listener<String>() {
                                 @Override
                                 public void onResponse(String response) {
-                                    // Both fields are cleared on success and on error alike, so
-                                    // typed text is lost even when sending fails.
+                                    // Both fields are cleared on success only.
                                     edit_commentaire.setText("");
                                     edit_email.setText("");
                                 }
                             }, new Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError error) {
-                            edit_email.setText("");
-                            edit_commentaire.setText("");
+                            Toast.makeText(activity_contact.this, "Envoi impossible.", Toast.LENGTH_LONG).show();
                         }
                     });
                     queue.add(stringRequest);

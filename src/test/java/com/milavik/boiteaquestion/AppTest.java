@@ -68,6 +68,7 @@ public class AppTest {
 
         server.server.stop(0);
         send(form, "a@b.fr", "salut");
-        assertEquals("", form.edit_email.getText().toString() + form.edit_commentaire.getText());
+        assertEquals("a@b.frsalut", form.edit_email.getText().toString() + form.edit_commentaire.getText());
+        assertEquals("Envoi impossible.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 }
