@@ -23,7 +23,7 @@ public class MainActivity extends AppCompatActivity {
     Button buttonContact;
 
     public AdView mAdView1;
-    private com.google.android.gms.ads.AdRequest adRequest;
+    private AdRequest adRequest;
 
     ConsentForm form;
 
@@ -38,7 +38,7 @@ public class MainActivity extends AppCompatActivity {
 
         //My ad Banner1
         mAdView1 = (AdView)findViewById(R.id.adView);
-        adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+        adRequest = new AdRequest.Builder().build();
         mAdView1.loadAd(adRequest);
 
         // One typeface is loaded from the assets folder and shared by all three buttons. The file
