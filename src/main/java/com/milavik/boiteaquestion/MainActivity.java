@@ -37,7 +37,7 @@ public class MainActivity extends AppCompatActivity {
         MobileAds.initialize(this, getResources().getString(R.string.initializeMobileAds));
 
         //My ad Banner1
-        mAdView1 = (AdView)findViewById(R.id.adView);
+        mAdView1 = findViewById(R.id.adView);
         adRequest = new AdRequest.Builder().build();
         mAdView1.loadAd(adRequest);
 
@@ -45,7 +45,7 @@ public class MainActivity extends AppCompatActivity {
         // name must match the asset exactly, or creation fails.
         Typeface customFont = Typeface.createFromAsset(getAssets(), "DancingScript-Regular.otf");
 
-        buttonAction = (Button) findViewById(R.id.Button1);
+        buttonAction = findViewById(R.id.Button1);
         buttonAction.setTypeface(customFont);
         buttonAction.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -54,7 +54,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        buttonVerite = (Button) findViewById(R.id.Button2);
+        buttonVerite = findViewById(R.id.Button2);
         buttonVerite.setTypeface(customFont);
         buttonVerite.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -63,7 +63,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        buttonContact = (Button) findViewById(R.id.btnAdd);
+        buttonContact = findViewById(R.id.btnAdd);
         buttonContact.setTypeface(customFont);
         buttonContact.setOnClickListener(new View.OnClickListener() {
             @Override

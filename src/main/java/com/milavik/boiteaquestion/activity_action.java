@@ -18,7 +18,7 @@ public class activity_action extends AppCompatActivity {
         setContentView(R.layout.activity_action);
 
         String[] items = getResources().getStringArray(questions);
-        TextView textQuestion = (TextView) findViewById(R.id.textQuestion);
+        TextView textQuestion = findViewById(R.id.textQuestion);
         textQuestion.setTypeface(Typeface.createFromAsset(getAssets(), "DancingScript-Regular.otf"));
         textQuestion.setText(items[new Random().nextInt(items.length)]);
     }

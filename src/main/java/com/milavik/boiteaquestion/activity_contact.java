@@ -33,9 +33,9 @@ public class activity_contact extends AppCompatActivity  {
 
         Typeface customFont = Typeface.createFromAsset(getAssets(), "DancingScript-Regular.otf");
 
-        edit_commentaire = (EditText) findViewById(R.id.editTxtComment);
-        edit_email = (EditText) findViewById(R.id.editTxtEmail);
-        m_btnValider = (Button) findViewById(R.id.buttonValider);
+        edit_commentaire = findViewById(R.id.editTxtComment);
+        edit_email = findViewById(R.id.editTxtEmail);
+        m_btnValider = findViewById(R.id.buttonValider);
         m_btnValider.setTypeface(customFont);
 
         m_btnValider.setOnClickListener(new View.OnClickListener() {
