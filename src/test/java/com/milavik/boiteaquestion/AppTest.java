@@ -22,7 +22,7 @@ public class AppTest {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         int[] buttons = {R.id.Button1, R.id.Button2, R.id.btnAdd};
         Class<?>[] screens = {activity_action.class, activity_verite.class, activity_contact.class};
-        for (int i = 0; i < 3; i++) {
+        for (int i = 0; i < buttons.length; i++) {
             home.findViewById(buttons[i]).performClick();
             var started = shadowOf(home).getNextStartedActivity();
             assertEquals(screens[i].getName(), started.getComponent().getClassName());
